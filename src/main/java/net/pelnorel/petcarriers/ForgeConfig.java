@@ -2,9 +2,13 @@ package net.pelnorel.petcarriers;
 
 import net.pelnorel.petcarriers.common.PetCarriersConfig;
 import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.config.ModConfigEvent;
 
+@Mod.EventBusSubscriber(modid = "petcarriers", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ForgeConfig {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
     private static final ForgeConfigSpec SPEC;
@@ -32,5 +36,13 @@ public class ForgeConfig {
      */
     public static void load() {
         PetCarriersConfig.setHeightRestriction(ENABLE_HEIGHT_RESTRICTION.get());
+    }
+
+    /**
+     * Forge posts this once it has loaded petcarriers.toml, so the value can be read here.
+     */
+    @SubscribeEvent
+    public static void onLoad(ModConfigEvent.Loading event) {
+        load();
     }
 }

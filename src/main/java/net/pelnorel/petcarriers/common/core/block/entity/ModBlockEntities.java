@@ -33,6 +33,7 @@ public class ModBlockEntities {
                 ModBlocks.BROWN_PET_CARRIER,
                 ModBlocks.GREEN_PET_CARRIER,
                 ModBlocks.RED_PET_CARRIER,
-                ModBlocks.BLACK_PET_CARRIER);
+                ModBlocks.BLACK_PET_CARRIER,
+                ModBlocks.PET_CARRIER);
     }
 }
