@@ -1,10 +1,10 @@
 // Not a stand-in: the report that both stand-in launchers print of what the mod registered.
 package standin;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
@@ -21,13 +21,12 @@ public final class Report {
                 + tab.getDisplayItems().stream().map(Report::item).toList()));
         class_7923.field_41181.entries().forEach((id, type) -> System.out.println("Block entity type " + id + " for "
                 + type.blocks.stream().map(class_7923.field_41175::getId).toList()));
-        class_1921.BLOCK_LAYERS.entrySet().stream().collect(Collectors.groupingBy(Map.Entry::getValue, LinkedHashMap::new,
-                        Collectors.mapping(entry -> class_7923.field_41175.getId(entry.getKey()), Collectors.toList())))
-                .forEach((layer, blocks) -> System.out.println("Render layer " + layer + ": " + blocks));
-        Map<class_2960, List<class_2960>> properties = new LinkedHashMap<>();
-        class_5272.PROVIDERS.forEach((item, providers) -> providers.keySet().forEach(property -> properties
-                .computeIfAbsent(property, key -> new java.util.ArrayList<>()).add(class_7923.field_41178.getId(item))));
-        properties.forEach((property, items) -> System.out.println("Item property " + property + ": " + items));
+        Map<String, List<class_2960>> lines = new LinkedHashMap<>();
+        class_1921.BLOCK_LAYERS.forEach((block, layer) -> lines.computeIfAbsent("Render layer " + layer, key -> new ArrayList<>())
+                .add(class_7923.field_41175.getId(block)));
+        class_5272.PROVIDERS.forEach((item, providers) -> providers.keySet().forEach(property -> lines
+                .computeIfAbsent("Item property " + property, key -> new ArrayList<>()).add(class_7923.field_41178.getId(item))));
+        lines.forEach((line, ids) -> System.out.println(line + ": " + ids));
     }
 
     private static class_2960 item(class_1799 stack) {

@@ -22,6 +22,7 @@ public class class_2591<T extends class_2586> {
             this.blocks = blocks;
         }
 
+        /** The factory is not kept: a level makes block entities through their block's method_10123. */
         public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) {
             return new class_2592<>(List.of(blocks));
         }
