@@ -36,7 +36,7 @@ public class class_1761 {
     }
 
     public enum class_7915 {
-        field_41049, BOTTOM
+        field_41049
     }
 
     public static class class_8128 {
