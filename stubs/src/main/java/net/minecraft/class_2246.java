@@ -3,5 +3,5 @@ package net.minecraft;
 
 public class class_2246 {
     public static final class_2248 AIR = new class_2248(new class_4970.class_2251());
-    public static final class_2248 field_10415 = new class_2248(new class_4970.class_2251().method_9632(0.8f));
+    public static final class_2248 field_10415 = new class_2248(new class_4970.class_2251());
 }

@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public abstract class class_4970 {
-    final class_2251 settings;
-
     protected class_4970(class_2251 settings) {
-        this.settings = settings;
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
@@ -44,24 +41,17 @@ public abstract class class_4970 {
         }
     }
 
+    /** Block settings; nothing in the stand-in reads strength or opacity, so none are kept. */
     public static class class_2251 {
-        float strength;
-        boolean opaque = true;
-
         public static class_2251 method_9630(class_4970 block) {
-            class_2251 copy = new class_2251();
-            copy.strength = block.settings.strength;
-            copy.opaque = block.settings.opaque;
-            return copy;
+            return new class_2251();
         }
 
         public class_2251 method_22488() {
-            opaque = false;
             return this;
         }
 
         public class_2251 method_9632(float strength) {
-            this.strength = strength;
             return this;
         }
     }
