@@ -132,12 +132,16 @@ class PetCarriersFabricTest {
     }
 
     @Test
-    void heightSettingFalseLetsATallerPetIn() throws Exception {
+    void heightSettingFalseLetsATallerPetInButNoPlayer() throws Exception {
         Path settings = gameDir.resolve("config/petcarriers.properties");
         Files.writeString(settings, "enableHeightRestriction=false");
         FabricConfig.load();
         try {
             assertEquals(class_1269.field_5812, capture(spawn(class_1299.ZOMBIE, false)));
+            class_3222 other = new class_3222(world);
+            world.method_8649(other);
+            assertEquals(class_1269.field_5811, capture(other));
+            assertTrue(other.method_5805());
         } finally {
             Files.writeString(settings, "enableHeightRestriction=true");
             FabricConfig.load();

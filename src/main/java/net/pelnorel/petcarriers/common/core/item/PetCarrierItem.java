@@ -45,9 +45,9 @@ public class PetCarrierItem extends class_1747 {
     @Override
     public class_1269 method_7847(class_1799 stack, class_1657 player, class_1309 target,
                                   class_1268 hand) {
-        // Targets failing method_5805 and carriers that already hold an occupant are passed over
-        // before anything changes.
-        if (!target.method_5805() || getIsOccupied(stack)) {
+        // Targets failing method_5805, players and carriers that already hold an occupant are
+        // passed over before anything changes.
+        if (!target.method_5805() || target instanceof class_1657 || getIsOccupied(stack)) {
             return class_1269.field_5811;
         }
 
