@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The mod started once through the stand-in Fabric launcher, then each job on a stand-in server world.
+ * The mod started once through the stand-in Fabric launcher, then each feature tried on a stand-in server world.
  */
 class PetCarriersFabricTest {
     private static final class_1268 HAND = class_1268.field_5808;
